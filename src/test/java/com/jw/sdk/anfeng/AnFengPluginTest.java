@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+/** The jobs of shared/JOBS.md through the plug-in as the host joins it, read back from the stand-ins' logs. */
 @RunWith(RobolectricTestRunner.class)
 public class AnFengPluginTest {
     private Activity activity;
