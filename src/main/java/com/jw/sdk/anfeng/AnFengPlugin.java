@@ -35,7 +35,7 @@ public class AnFengPlugin implements PluginProtocol {
     private String level = "0";
     private boolean isInit;
     private String uid;
-    private String mTken;
+    private String token;
 
     private ExitListener exitListener;
 
@@ -71,7 +71,7 @@ public class AnFengPlugin implements PluginProtocol {
                         // kept for getLoginData.
                         LoginModel loginModel = (LoginModel) t;
                         uid = loginModel.getOpenId();
-                        mTken = loginModel.getToken();
+                        token = loginModel.getToken();
                         ChannelSdkManager.getInstance().onChannelLogined(1, "login success", null);
                     } else {
                         ChannelSdkManager.getInstance().onChannelLogined(2, "login failed", null);
@@ -130,10 +130,10 @@ public class AnFengPlugin implements PluginProtocol {
     public JSONObject getLoginData() {
         JSONObject loginResult = new JSONObject();
         try {
-            // Before a successful login, uid and mTken are null. JSONObject.put drops null values,
+            // Before a successful login, uid and token are null. JSONObject.put drops null values,
             // so the result is then an empty object.
             loginResult.put("uid", uid);
-            loginResult.put("token", mTken);
+            loginResult.put("token", token);
         } catch (JSONException e) {
             e.printStackTrace();
         }
