@@ -53,11 +53,11 @@ public class AnFengPlugin implements PluginProtocol {
         activity = (Activity) context;
         ZYSDK.init(activity, new ZYCallback() {
             @Override
-            public <T> void onResult(int i, boolean b, T t) {
-                // One callback carries every ZYSDK result, told apart by the code in i. Here b is
-                // the success flag and t is the payload. Codes not listed below are ignored.
-                if (i == 273) {
-                    if (b) {
+            public <T> void onResult(int code, boolean success, T data) {
+                // One callback carries every ZYSDK result, told apart by its code, with a
+                // success flag and a payload. Codes not listed below are ignored.
+                if (code == 273) {
+                    if (success) {
                         // login checks this flag, so a login attempted before this code reports
                         // success fails with "not init".
                         isInit = true;
@@ -65,28 +65,28 @@ public class AnFengPlugin implements PluginProtocol {
                         isInit = false;
                     }
 
-                } else if (i == 546) {
-                    if (b) {
+                } else if (code == 546) {
+                    if (success) {
                         // The payload is cast to LoginModel only on success. openId and token are
                         // kept for getLoginData.
-                        LoginModel loginModel = (LoginModel) t;
+                        LoginModel loginModel = (LoginModel) data;
                         uid = loginModel.getOpenId();
                         token = loginModel.getToken();
                         ChannelSdkManager.getInstance().onChannelLogined(1, "login success", null);
                     } else {
                         ChannelSdkManager.getInstance().onChannelLogined(2, "login failed", null);
                     }
-                } else if (i == 547) {
+                } else if (code == 547) {
                     ChannelListenerContainer.getInstance().onResult(7, (String) null, (HashMap) null);
 
-                } else if (i == 550) {
-                    if (b) {// 当b等于true时，才能退出游戏  当b为false时，不能关闭游戏，让玩家继接游戏
+                } else if (code == 550) {
+                    if (success) {// 当success等于true时，才能退出游戏  当success为false时，不能关闭游戏，让玩家继接游戏
                         exitListener.onConfirm();
                     }
-                } else if (i == 551) {
+                } else if (code == 551) {
                     // nothing to do for this result
-                } else if (i == 819) {
-                    if (b) {
+                } else if (code == 819) {
+                    if (success) {
                         ChannelSdkManager.getInstance().onChannelPay(1, "pay success", null);
                     } else {
                         ChannelSdkManager.getInstance().onChannelPay(2, "pay failed", null);
