@@ -77,7 +77,7 @@ public class AnFengPlugin implements PluginProtocol {
                         ChannelSdkManager.getInstance().onChannelLogined(2, "login failed", null);
                     }
                 } else if (code == 547) {
-                    ChannelListenerContainer.getInstance().onResult(7, (String) null, (HashMap) null);
+                    ChannelListenerContainer.getInstance().onResult(7, null, null);
 
                 } else if (code == 550) {
                     if (success) {// 当success等于true时，才能退出游戏  当success为false时，不能关闭游戏，让玩家继接游戏
