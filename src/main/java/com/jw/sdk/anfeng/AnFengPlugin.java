@@ -310,16 +310,16 @@ public class AnFengPlugin implements PluginProtocol {
      * empty, or holds the text "null", and also when the map throws. Other values are turned into
      * text, for example Integer 12 gives "12".
      */
-    private String safelyGet(Map map, String key, String value) {
+    private String safelyGet(Map map, String key, String defaultValue) {
         try {
             String resp = String.valueOf(map.get(key));
             if (resp.equals("") || resp.equals("null")) {
-                resp = value;
+                resp = defaultValue;
             }
             return resp;
 
         } catch (Exception e) {
-            return value;
+            return defaultValue;
         }
     }
 }
