@@ -226,7 +226,7 @@ public class AnFengPlugin implements PluginProtocol {
 
     @Override
     public void uploadRole(Map map) {
-        String upLevelType = safelyGet(map, "type", "unknow");
+        String reportType = safelyGet(map, "type", "unknow");
         // level is also kept for pay. A non-numeric value such as "12a" makes Integer.parseInt
         // throw below.
         level = safelyGet(map, "level", "0");
@@ -235,7 +235,7 @@ public class AnFengPlugin implements PluginProtocol {
                 safelyGet(map, "server_id", "0"),
                 safelyGet(map, "server_name", "unknow"));
 
-        ZYSDK.getUser().reportRole(activity, getType(upLevelType), roleInfo);
+        ZYSDK.getUser().reportRole(activity, getType(reportType), roleInfo);
     }
 
     /**
@@ -243,13 +243,13 @@ public class AnFengPlugin implements PluginProtocol {
      * 角色升级 升级
      * 角色创建 创角色
      */
-    private RoleType getType(String upLevelType) {
+    private RoleType getType(String reportType) {
         // Any other type, including the "unknow" default, is reported as a level-up.
-        if (upLevelType.equals("create")) {
+        if (reportType.equals("create")) {
             return RoleType.CREATE_ROLE;
-        } else if (upLevelType.equals("start")) {
+        } else if (reportType.equals("start")) {
             return RoleType.ENTER_GAME;
-        } else if (upLevelType.equals("upgrade")) {
+        } else if (reportType.equals("upgrade")) {
             return RoleType.ROLE_LEVEL_UP;
         } else {
             return RoleType.ROLE_LEVEL_UP;
